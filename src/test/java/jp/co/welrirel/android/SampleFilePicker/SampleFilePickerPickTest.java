@@ -1,6 +1,7 @@
 package jp.co.welrirel.android.SampleFilePicker;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -124,7 +125,7 @@ public class SampleFilePickerPickTest {
         ((Spinner) screen.findViewById(R.id.SpinnerMIMETypeDetails)).setSelection(1);
         pick(screen, R.id.ButtonImplicitOpenCM);
         assertEquals("catalog", dialog().getTitle());
-        assertEquals("application/pdf", ((String) dialog().getMessage()).split("\n")[1].substring(12));
+        assertTrue(dialog().getMessage().toString().contains("MIME type = application/pdf\n"));
     }
 
     @Test
