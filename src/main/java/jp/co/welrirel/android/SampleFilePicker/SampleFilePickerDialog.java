@@ -59,11 +59,11 @@ public class SampleFilePickerDialog {
 
     /**
      * Display a Dialog on the cancel of the FilePicker.<br>
-     * @param contest Application context
+     * @param context Application context
      */
-    public void cmPickCancelDialog( Context contest ) {
+    public void cmPickCancelDialog( Context context ) {
         //Build the dialog.
-        AlertDialog.Builder cmDig = new AlertDialog.Builder( contest );
+        AlertDialog.Builder cmDig = new AlertDialog.Builder( context );
 
         //Set the title.
         cmDig.setTitle(R.string.sample_filepicker_name);

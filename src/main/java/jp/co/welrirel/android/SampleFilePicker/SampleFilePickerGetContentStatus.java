@@ -42,14 +42,14 @@ public class SampleFilePickerGetContentStatus {
             c.moveToFirst();
             //Acquire the index corresponding to each column
             int indexFileNameFull = c.getColumnIndex(MediaStore.Images.Media.DISPLAY_NAME);//Filename (full name)
-            int mindexFileName = c.getColumnIndex(MediaStore.Images.Media.TITLE);          //Filename (abbreviated)
+            int indexFileName = c.getColumnIndex(MediaStore.Images.Media.TITLE);           //Filename (abbreviated)
             int indexData = c.getColumnIndex(MediaStore.Images.Media.DATA);                //path
             int indexMimeType = c.getColumnIndex(MediaStore.Images.Media.MIME_TYPE);       //MIMEtype
             int indexFileSize = c.getColumnIndex(MediaStore.Images.Media.SIZE);            //size
 
             //Set the values to the status model
             statusModel.setFileNameFull(c.getString(indexFileNameFull));  //Filename (full)
-            statusModel.setFileName(c.getString(mindexFileName));         //Filename (abbreviated)
+            statusModel.setFileName(c.getString(indexFileName));          //Filename (abbreviated)
             statusModel.setFilePath(c.getString(indexData));              //Path
             statusModel.setMimeType(c.getString(indexMimeType));          //MIMEType
             statusModel.setFileSize(c.getLong(indexFileSize));            //File size
