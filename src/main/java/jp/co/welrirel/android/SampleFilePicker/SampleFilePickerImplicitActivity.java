@@ -65,7 +65,7 @@ public class SampleFilePickerImplicitActivity extends Activity {
 
         //Create the number of details array
         int num = DETAIL_RESOUCEID_ARRAY.length;
-        mAdapterDetail = (ArrayAdapter<?>[])new ArrayAdapter[num];
+        mAdapterDetail = new ArrayAdapter<?>[num];
 
         //Created a list of MIMEtype details
         for ( int i = 0; i < num; i++ ) {
@@ -114,7 +114,7 @@ public class SampleFilePickerImplicitActivity extends Activity {
         //Display the dialog in the end of ContentManager
         SampleFilePickerDialog cmDialog = new SampleFilePickerDialog();
 
-        if (resultCode == Activity. RESULT_OK) {
+        if (resultCode == Activity.RESULT_OK) {
             //Obtain the image of request. Dialog display
             SampleFilePickerGetContentStatus getContentsStatus = new SampleFilePickerGetContentStatus();
             Uri uri = data.getData();

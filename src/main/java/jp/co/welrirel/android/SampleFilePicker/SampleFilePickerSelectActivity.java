@@ -161,7 +161,7 @@ public class SampleFilePickerSelectActivity extends Activity {
                 cmDialog.cmFilePickerDialog(this, statusModel);
             } else {
                 // 複数選択の場合は選択対象の一覧Activityを表示
-                Intent intent = new Intent(this, jp.co.welrirel.android.SampleFilePicker.SampleFilePickerListActivity.class);
+                Intent intent = new Intent(this, SampleFilePickerListActivity.class);
                 // In multiple selection the returned data URI and the select list extra are handed
                 // on unchanged, and the list screen resolves the entries.
                 intent.setData(data.getData());
